@@ -1,0 +1,8 @@
+import java.util.List;
+
+public interface IRepository<T> {
+
+    void add(T entity);
+
+    List<T> list();
+}
