@@ -56,6 +56,7 @@ public class Main {
                     System.out.println("Bu ID'ye sahip bir Ürün bulundu.");
                     if (product.Stock <= 0) {
                         System.out.println("Stok Bitti");
+                        return;
                     } else {
 
                         // Stock drops as soon as the product is found, before any order details

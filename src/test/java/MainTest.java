@@ -80,10 +80,11 @@ class MainTest {
     class Rules {
 
         @Test
-        void productWithNoStockLeftSellsNothing() {
-            String out = session("1 2 100 Ali 2 sicak 1 2 1 101 Veli 1 sade 3");
+        void productWithNoStockLeftSellsNothingAndGoesBackToTheMenu() {
+            String out = session("1 2 100 Ali 2 sicak 1 2 1 1 101 Veli 1 sade 3");
 
             assertEquals(1, count(out, "Stok Bitti"), out);
+            assertTrue(out.contains("Program kapanıyor..."), out);
             assertEquals(0, product(2).Stock);
             assertEquals(4, product(1).Stock);
             assertEquals(2, Main.orderRepository.list().size());
