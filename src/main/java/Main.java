@@ -86,7 +86,12 @@ public class Main {
                             case 2:
                                 order.CoffeSize = CoffeSize.VENTİ;
                                 System.out.println("Boyutunu seçtiniz :" + CoffeSize.VENTİ);
+                                break;
                             default:
+                                // Any other number cancels the order and gives the stock back.
+                                product.Stock = product.Stock + 1;
+                                System.out.println("Geçersiz boy seçimi, sipariş iptal edildi.");
+                                return;
 
                         }
                         // Replaces the date that the Order field initializer already set.
