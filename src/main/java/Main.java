@@ -50,9 +50,9 @@ public class Main {
         while (dongu) {
             UrunListele();
             System.out.print("Sinema Id seçiniz: ");
-            int SiparisID = input.nextInt();
+            int UrunID = input.nextInt();
             for (Product product : productRepository.list()) {
-                if (product.ProductId == SiparisID) {
+                if (product.ProductId == UrunID) {
                     System.out.println("Bu ID'ye sahip bir Ürün bulundu.");
                     if (product.Stock <= 0) {
                         System.out.println("Stok Bitti");
